@@ -26,10 +26,10 @@ public class PayTool{
 	public static native void setGiftTypeId(int typeId);
     public static native void setLayerTypeID(int typeId);
 
-	public static void init(Activity actibity){
+	public static void init(Activity activity){
 		if(instance == null){
 			instance = new PayTool();
-			act=actibity;
+			act=activity;
 			sp=act.getSharedPreferences("Cocos2dxPrefsFile", act.MODE_PRIVATE); 
 			
 			purchase = Purchase.getInstance();
