@@ -30,7 +30,7 @@ public class PayTool{
 		if(instance == null){
 			instance = new PayTool();
 			act=activity;
-			sp=act.getSharedPreferences("Cocos2dxPrefsFile", act.MODE_PRIVATE); 
+			sp=act.getSharedPreferences("Cocos2dxPrefsFile", Activity.MODE_PRIVATE); 
 			
 			purchase = Purchase.getInstance();
 			purchase.setAppInfo(appid, appkey);
